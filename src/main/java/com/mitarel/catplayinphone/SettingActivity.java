@@ -12,7 +12,7 @@ import b.b.k.h;
 import app.cat.helpers.BackClickListener;
 import app.cat.helpers.CatOneClickListener;
 import app.cat.helpers.CatTwoClickListener;
-import app.cat.helpers.Preferences;
+import app.common.helper.Preferences;
 
 import com.mitarel.cat_walk_in_phone_cat_play_on_screen.R;
 

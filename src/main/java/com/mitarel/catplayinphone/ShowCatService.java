@@ -11,7 +11,9 @@ import android.content.pm.ActivityInfo;
 import android.graphics.PixelFormat;
 import android.os.Binder;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import b.f.d.f;
 
-import app.cat.helpers.Preferences;
+import app.common.helper.Preferences;
 
 import com.mitarel.cat_walk_in_phone_cat_play_on_screen.R;
 
@@ -41,14 +43,43 @@ public class ShowCatService extends Service {
     public boolean catAdded = false;
     public int flags = 0;
 
-    public MyLocalBinder binder = new MyLocalBinder();
+    public LocalBinder binder = new LocalBinder();
 
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
 
-    public class MyLocalBinder extends Binder {
+    public class LocalBinder extends Binder {
+        public ShowCatService getService() {
+            return ShowCatService.this;
+        }
+    }
+
+    /**
+     * Once the delay stored by the settings screen (in seconds) has passed, shows the cat and
+     * posts its notification.
+     */
+    public void doStartWork() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                addCatLayoutToWindowManager2();
+                showNotification(ShowCatService.this);
+            }
+        }, prefs.sharedPreferences.getInt(prefs.delayTimeKey, 0) * 1000L);
+    }
+
+    /** Takes the cat and its notification away, so that a later start shows it again, and stops. */
+    public void stopService() {
+        if (catAdded) {
+            windowManager.removeView(catLayout);
+        }
+        catLayout = null;
+        catAdded = false;
+        stopForeground(true);
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(11111);
+        stopSelf();
     }
 
     @Override
