@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.common.helper.Preferences;
@@ -32,6 +33,7 @@ public class LoadingActivityTest {
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         Host.idle(0);
 
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         ImageView animation = activity.findViewById(R.id.imgLoadingAnimation);
         assertTrue(((AnimationDrawable) animation.getDrawable()).isRunning());
         assertEquals(1, new Preferences(activity).getAppLaunchCount());

@@ -2,6 +2,7 @@ package com.mitarel.catplayinphone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class SettingActivityTest {
 
         service.doStartWork();
         Host.idle(19);
-        assertEquals(null, service.catView);
+        assertNull(service.catView);
         Host.idle(1);
         assertEquals(2, service.catView.catType);
         assertFalse(service.catView.soundEnabled);
