@@ -17,9 +17,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.ImageButton;
-
-import app.common.helper.Preferences;
 
 import com.mitarel.cat_walk_in_phone_cat_play_on_screen.R;
 import com.unity3d.ads.UnityAds;
@@ -153,10 +150,6 @@ public class MainActivityTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
 
-    private static ImageButton promoButton(MainActivity activity, int index) {
-        return activity.promoButtons.get(index);
-    }
-
     @Test
     public void fourDifferentPromoAppsShowShakeAndOpenTheirStorePage() {
         Host.startProcess();
@@ -165,7 +158,7 @@ public class MainActivityTest {
 
         Set<Integer> icons = new HashSet<>();
         for (int i = 0; i < 4; i++) {
-            int icon = shadowOf(promoButton(activity, i).getDrawable()).getCreatedFromResId();
+            int icon = shadowOf(activity.promoButtons.get(i).getDrawable()).getCreatedFromResId();
             assertEquals(activity.promoApps.get(i).iconRes, icon);
             icons.add(icon);
         }
@@ -174,7 +167,7 @@ public class MainActivityTest {
         Host.idle(5);
         int shaking = 0;
         for (int i = 0; i < 4; i++) {
-            shaking += shadowOf(promoButton(activity, i)).getAnimations().contains(activity.shakeAnimation) ? 1 : 0;
+            shaking += shadowOf(activity.promoButtons.get(i)).getAnimations().contains(activity.shakeAnimation) ? 1 : 0;
         }
         assertEquals(1, shaking);
 
