@@ -26,6 +26,7 @@ public class LoadingActivity extends h {
     public Preferences prefs;
 
     public int timeoutMs = 10000;
+    public CountDownTimer timer;
     /**
      * Static, so it outlives this instance; it is set only by the timer just before the ad is
      * shown.
@@ -111,8 +112,12 @@ public class LoadingActivity extends h {
             serviceBound = bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
 
-        // Each resume starts a fresh timer; with timeoutMs at 10000 it fires after 10 seconds.
-        new CountDownTimer(this.timeoutMs, 1000) {
+        // Each resume replaces the previous timer with a fresh one; with timeoutMs at 10000 it fires
+        // after 10 seconds.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(this.timeoutMs, 1000) {
             @Override
             public void onTick(long l) {
                 // Not used atm

@@ -223,6 +223,7 @@ public class MainActivity extends h {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(promoRunnable);
     }
 
     @Override
@@ -410,7 +411,7 @@ public class MainActivity extends h {
         // added or removed.
         int k = rand.nextInt(4);
         activity.promoButtons.get(k).startAnimation(activity.shakeAnimation);
-        // Reposting keeps the shake repeating every 5000 ms for as long as the handler runs.
+        // Reposting keeps the shake repeating every 5000 ms until onDestroy removes it.
         activity.handler.postDelayed(activity.promoRunnable, 5000);
     }
 

@@ -104,6 +104,15 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	}
 
 	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		// The service inflates a new view for each show, so this view's sounds are released here.
+		if (soundPool != null) {
+			soundPool.release();
+		}
+	}
+
+	@Override
 	public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
 	}
@@ -251,7 +260,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 	//-------------------- DrawingThread Class ------------------------------------
 	public class DrawingThread extends Thread {
 
-		public boolean running = false;
+		public volatile boolean running = false;
 		public final MySurfaceView view;
 
 		public DrawingThread(MySurfaceView view) {

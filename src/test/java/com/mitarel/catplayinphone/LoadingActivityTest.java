@@ -47,6 +47,17 @@ public class LoadingActivityTest {
     }
 
     @Test
+    public void leavingAndReturningOpensTheMainScreenOnce() {
+        Host.startProcess();
+        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().pause().resume().get();
+        Host.idle(10);
+
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aReadyAdIsShownAndMainScreenOpensWhenItFinishes() {
         Host.startProcess();
         UnityAds.serveBlankAds(true);

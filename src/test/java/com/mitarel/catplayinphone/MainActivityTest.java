@@ -177,6 +177,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void promoIconsStopShakingOnceTheScreenIsDestroyed() {
+        Host.startProcess();
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        Host.idle(5);
+
+        for (int i = 0; i < 4; i++) {
+            assertTrue(shadowOf(activity.promoButtons.get(i)).getAnimations().isEmpty());
+        }
+    }
+
+    @Test
     public void withNoStoreAppAPromoTapOpensTheWebPageOfTheSameApp() {
         Host.startProcess();
         ShadowSettings.setCanDrawOverlays(true);
