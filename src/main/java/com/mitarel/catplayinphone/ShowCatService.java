@@ -64,7 +64,7 @@ public class ShowCatService extends Service {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                addCatLayoutToWindowManager2();
+                addCatLayoutToWindowManager();
                 showNotification(ShowCatService.this);
             }
         }, prefs.sharedPreferences.getInt(prefs.delayTimeKey, 0) * 1000L);
@@ -154,7 +154,7 @@ public class ShowCatService extends Service {
      * Synchronized, and it only acts while catLayout is null. Later calls do nothing even if the
      * view was not added for lack of permission.
      */
-    public final synchronized void addCatLayoutToWindowManager2() {
+    public final synchronized void addCatLayoutToWindowManager() {
 
         Log.d(logTag, "addCatLayoutToWindowManager()");
 

@@ -50,7 +50,7 @@ public class ShowCatServiceTest {
         Preferences prefs = new Preferences(service);
         prefs.sharedPreferences.edit().putInt(prefs.catSelectionKey, catType)
                 .putBoolean(prefs.soundEnableKey, sound).apply();
-        service.addCatLayoutToWindowManager2();
+        service.addCatLayoutToWindowManager();
         service.catView.layout(0, 0, 200, 300);
         return service.catView;
     }
