@@ -157,7 +157,6 @@ public class LoadingActivity extends h {
     public ServiceConnection serviceConnection = new ServiceConnection() {
         public void onServiceConnected(ComponentName className, IBinder binder) {
 
-            String TAG = logTag;
             service = ((ShowCatService.LocalBinder) binder).getService();
             serviceBound = true;
 
@@ -171,7 +170,6 @@ public class LoadingActivity extends h {
 
         public void onServiceDisconnected(ComponentName arg0) {
 
-            String TAG = logTag;
             // Called when the service's process is lost; dropping the reference stops later calls
             // into a dead service.
             serviceBound = false;

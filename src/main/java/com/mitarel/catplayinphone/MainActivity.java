@@ -260,7 +260,6 @@ public class MainActivity extends h {
     public ServiceConnection serviceConnection = new ServiceConnection() {
         public void onServiceConnected(ComponentName className, IBinder binder) {
 
-            String TAG = logTag;
             showService = ((ShowCatService.LocalBinder) binder).getService();
             serviceBound = true;
 
@@ -268,7 +267,6 @@ public class MainActivity extends h {
 
         public void onServiceDisconnected(ComponentName arg0) {
 
-            String TAG = logTag;
             serviceBound = false;
             showService = null;
 
@@ -317,7 +315,7 @@ public class MainActivity extends h {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                MainActivity.requestOverlayPermission((MainActivity) MainActivity.this);
+                MainActivity.requestOverlayPermission(MainActivity.this);
             }
         });
     }

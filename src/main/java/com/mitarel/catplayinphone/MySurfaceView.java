@@ -176,7 +176,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 				// load the name of the image according to the number of frames
 				if(frameNumber <= frameCount) {
 					currentFrame = BitmapFactory.decodeResource(
-							resources, resources.getIdentifier(catPrefix + String.valueOf(lastFrame),
+							resources, resources.getIdentifier(catPrefix + lastFrame,
 									"drawable", context.getPackageName()));
 					if (currentFrame != null) {
 						// Place the image at the center of the canvas
