@@ -45,16 +45,16 @@ public class LoadingActivity extends h {
     // Unity Ads listener
     public class AdsListener implements IUnityAdsListener {
         @Override
-        public void onUnityAdsReady(String ads1) {
-            Log.i(logTag, "UnityAds id " + ads1 + " Ready");
+        public void onUnityAdsReady(String placementId) {
+            Log.i(logTag, "UnityAds id " + placementId + " Ready");
         }
         @Override
-        public void onUnityAdsStart(String ads1) {
-            Log.i(logTag, "UnityAds id " + ads1 + " Start");
+        public void onUnityAdsStart(String placementId) {
+            Log.i(logTag, "UnityAds id " + placementId + " Start");
         }
         @Override
-        public void onUnityAdsFinish(String ads1, UnityAds.FinishState arg1) {
-            Log.i(logTag, "UnityAds id " + ads1 + " Finish");
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
+            Log.i(logTag, "UnityAds id " + placementId + " Finish");
             // Navigate only when the timer itself showed the ad; the not-ready path has already
             // opened MainActivity.
             if (adShown){
@@ -63,8 +63,8 @@ public class LoadingActivity extends h {
             }
         }
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError arg0, String arg1 ) {
-            Log.e(logTag, "UnityAds  " + arg0 + "  " + arg1);
+        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+            Log.e(logTag, "UnityAds  " + error + "  " + message);
         }
     }
 
@@ -168,7 +168,7 @@ public class LoadingActivity extends h {
             }
         }
 
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
 
             // Called when the service's process is lost; dropping the reference stops later calls
             // into a dead service.

@@ -265,7 +265,7 @@ public class MainActivity extends h {
 
         }
 
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
 
             serviceBound = false;
             showService = null;
