@@ -153,7 +153,7 @@ public class MainActivity extends h {
         startService(serviceIntent);
 
         //permission
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(!Settings.canDrawOverlays(MainActivity.this)) {
                 showPermissionDialog();
             } else {
@@ -321,7 +321,7 @@ public class MainActivity extends h {
     }
 
     public static void requestOverlayPermission(MainActivity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Settings open only while the permission is missing; below API 23 this method does
             // nothing.
             if (!Settings.canDrawOverlays(activity)) {
@@ -342,7 +342,7 @@ public class MainActivity extends h {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_OVERLAY) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // resultCode is ignored; the permission itself is queried again after the user
                 // returns.
                 if (Settings.canDrawOverlays(MainActivity.this)) {

@@ -123,7 +123,7 @@ public class ShowCatService extends Service {
         notification.when = System.currentTimeMillis();
         notification.icon = R.drawable.icon_notification;
         notification.tickerText = f.a("");
-        builder.l = 2;
+        builder.l = Notification.PRIORITY_MAX;
         builder.d = f.a(instance.getResources().getString(R.string.tap_to_remove));
         builder.j = f.a("");
         builder.f = pendingIntent;
