@@ -18,6 +18,7 @@ import b.b.k.h;
 
 import app.common.helper.Preferences;
 
+import com.mitarel.cat_walk_in_phone_cat_play_on_screen.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -75,12 +76,12 @@ public class LoadingActivity extends h {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.layout.activity_loading);
+        setContentView(R.layout.activity_loading);
         if (h() != null) {
             h().d();
         }
 
-        Drawable mainLoadingDrawable = ((ImageView) findViewById(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.id.imgLoadingAnimation)).getDrawable();
+        Drawable mainLoadingDrawable = ((ImageView) findViewById(R.id.imgLoadingAnimation)).getDrawable();
         ((AnimationDrawable) mainLoadingDrawable).start();
 
 

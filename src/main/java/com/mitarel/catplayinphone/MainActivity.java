@@ -93,7 +93,7 @@ public class MainActivity extends h {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         if (h() != null) {
             h().d();
         }
@@ -103,11 +103,11 @@ public class MainActivity extends h {
         // LoadingActivity increments this count on each launch, so the short guide shows on the
         // first launch only.
         if (prefs.getAppLaunchCount() >= 2){
-            findViewById(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.id.txtShortGuide).setVisibility(View.GONE);
+            findViewById(R.id.txtShortGuide).setVisibility(View.GONE);
         }
 
         // Guide button listener
-        guideButton = findViewById(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.id.btnGuide);
+        guideButton = findViewById(R.id.btnGuide);
         guideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class MainActivity extends h {
         });
 
         // Setting button listener
-        settingButton = findViewById(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.id.btnSetting);
+        settingButton = findViewById(R.id.btnSetting);
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class MainActivity extends h {
         });
 
         // Start button listener
-        startButton = findViewById(com.mitarel.cat_walk_in_phone_cat_play_on_screen.R.id.btnStartShow);
+        startButton = findViewById(R.id.btnStartShow);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -325,7 +325,7 @@ public class MainActivity extends h {
             // Settings open only while the permission is missing; below API 23 this method does
             // nothing.
             if (!Settings.canDrawOverlays(activity)) {
-                Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + activity.getPackageName()));
                 activity.startActivityForResult(intent, REQUEST_CODE_OVERLAY);
 

@@ -191,7 +191,7 @@ public class ShowCatService extends Service {
             //-- Set sound enable or disable
             catView.setEnableSound(prefs.sharedPreferences.getBoolean(prefs.soundEnableKey, true));
 
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // From M, overlay permission must be granted at run time; below M, no check is
                 // made.
                 if (Settings.canDrawOverlays(this) && !catView.isShown()) {
