@@ -157,9 +157,7 @@ public class MainActivity extends h {
             if(!Settings.canDrawOverlays(MainActivity.this)) {
                 showPermissionDialog();
             } else {
-                if (Settings.canDrawOverlays(MainActivity.this)) {
-                    overlayGranted = true;
-                }
+                overlayGranted = true;
             }
         }else{
             overlayGranted = true;
